@@ -9,9 +9,9 @@ public final class CalendarAPIGrpc {
 
   /**
    * This is the prefix of every full method name; for example, GetDates is addressed as
-   * "acme.calendar.v1.CalendarAPI/GetDates". Client and server must agree on it.
+   * "velnelia.calendar.v1.CalendarAPI/GetDates". Client and server must agree on it.
    */
-  public static final String SERVICE_NAME = "acme.calendar.v1.CalendarAPI";
+  public static final String SERVICE_NAME = "velnelia.calendar.v1.CalendarAPI";
 
   // Static method descriptors that strictly reflect the proto.
   private static volatile io.grpc.MethodDescriptor<GetDatesRequest,
