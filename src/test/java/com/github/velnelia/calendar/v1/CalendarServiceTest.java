@@ -45,6 +45,15 @@ public class CalendarServiceTest {
   }
 
   @org.junit.Test
+  public void getDatesAnswersAtTheProtoPackageName() throws Exception {
+    // A client made from calendar_api.proto addresses the method by the proto package.
+    io.grpc.MethodDescriptor<GetDatesRequest, GetDatesResponse> method = CalendarAPIGrpc.getGetDatesMethod()
+        .toBuilder().setFullMethodName("velnelia.calendar.v1.CalendarAPI/GetDates").build();
+    assertEquals(1, io.grpc.stub.ClientCalls.blockingUnaryCall(serve("2024-01-01"), method,
+        io.grpc.CallOptions.DEFAULT, range(date(2024, 2, 29), date(2024, 2, 29))).getDatesCount());
+  }
+
+  @org.junit.Test
   public void getDatesRejectsMissingDate() throws Exception {
     CalendarAPIGrpc.CalendarAPIBlockingStub stub = CalendarAPIGrpc.newBlockingStub(serve("2024-01-01"));
     io.grpc.StatusRuntimeException e = org.junit.Assert.assertThrows(io.grpc.StatusRuntimeException.class,
