@@ -22,13 +22,13 @@ public final class CalendarApiProto {
             }
         };
         com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new com.google.protobuf.Descriptors.FileDescriptor[]{DateProto.getDescriptor()}, assigner);
-        internal_static_velnelia_calendar_v1_GetDatesRequest_descriptor = (com.google.protobuf.Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
+        internal_static_velnelia_calendar_v1_GetDatesRequest_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_velnelia_calendar_v1_GetDatesRequest_fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(internal_static_velnelia_calendar_v1_GetDatesRequest_descriptor, new java.lang.String[]{"StartDate", "EndDate"});
-        internal_static_velnelia_calendar_v1_GetDatesResponse_descriptor = (com.google.protobuf.Descriptors.Descriptor)getDescriptor().getMessageTypes().get(1);
+        internal_static_velnelia_calendar_v1_GetDatesResponse_descriptor = getDescriptor().getMessageTypes().get(1);
         internal_static_velnelia_calendar_v1_GetDatesResponse_fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(internal_static_velnelia_calendar_v1_GetDatesResponse_descriptor, new java.lang.String[]{"Dates"});
-        internal_static_velnelia_calendar_v1_GetLatestBusinessDayRequest_descriptor = (com.google.protobuf.Descriptors.Descriptor)getDescriptor().getMessageTypes().get(2);
+        internal_static_velnelia_calendar_v1_GetLatestBusinessDayRequest_descriptor = getDescriptor().getMessageTypes().get(2);
         internal_static_velnelia_calendar_v1_GetLatestBusinessDayRequest_fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(internal_static_velnelia_calendar_v1_GetLatestBusinessDayRequest_descriptor, new java.lang.String[0]);
-        internal_static_velnelia_calendar_v1_GetLatestBusinessDayResponse_descriptor = (com.google.protobuf.Descriptors.Descriptor)getDescriptor().getMessageTypes().get(3);
+        internal_static_velnelia_calendar_v1_GetLatestBusinessDayResponse_descriptor = getDescriptor().getMessageTypes().get(3);
         internal_static_velnelia_calendar_v1_GetLatestBusinessDayResponse_fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(internal_static_velnelia_calendar_v1_GetLatestBusinessDayResponse_descriptor, new java.lang.String[]{"Date"});
         DateProto.getDescriptor();
     }
